@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -54,7 +55,7 @@ public class GlavniAct extends Activity implements AdListener {
 		// The posted runnable runs on the UI thread after onCreate returns, when finish() has
 		// already been called. That is why it uses the application context, which outlives this
 		// activity.
-		main.post(new Runnable() {
+		new Handler().post(new Runnable() {
 
 			@Override
 			public void run() {
