@@ -1,6 +1,6 @@
 /*
  * Stand-in for Flurry analytics, which can't be had here in the form the app calls. It sends
- * nothing: starting a session only logs the id, under the tag "Flurry".
+ * nothing: starting a session logs the id, and ending one logs that, under the tag "Flurry".
  */
 package com.flurry.android;
 
@@ -13,5 +13,6 @@ public final class FlurryAgent {
 	}
 
 	public static void onEndSession(Context context) {
+		Log.i("Flurry", "onEndSession");
 	}
 }

@@ -89,8 +89,11 @@ public class GlavniAct extends Activity implements AdListener {
 		Intent i = new Intent(GlavniAct.this, SelectorActivity.class);
 		startActivity(i);
 		finish();			
-	    super.onStop();
-	    FlurryAgent.onEndSession(this);
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		FlurryAgent.onEndSession(this);
 	}
 	@Override
 	public void onAdClicked() {

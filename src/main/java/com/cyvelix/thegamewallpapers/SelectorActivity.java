@@ -71,8 +71,11 @@ public class SelectorActivity extends Activity {
 	        }
 	    });
 	    
-	    super.onStop();
-	    FlurryAgent.onEndSession(this);
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		FlurryAgent.onEndSession(this);
 	}
 	//Gridview
 	

@@ -1,6 +1,7 @@
 package com.cyvelix.thegamewallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectorActivityTest {
@@ -25,7 +28,8 @@ public class SelectorActivityTest {
 
 	@Test
 	public void gridShowsTheThumbnailsAndATapOpensOne() {
-		SelectorActivity act = Robolectric.buildActivity(SelectorActivity.class).setup().get();
+		ActivityController<SelectorActivity> controller = Robolectric.buildActivity(SelectorActivity.class).setup();
+		SelectorActivity act = controller.get();
 		GridView grid = (GridView) act.findViewById(R.id.gridview);
 		ListAdapter adapter = grid.getAdapter();
 		assertEquals(24, adapter.getCount());
@@ -47,5 +51,10 @@ public class SelectorActivityTest {
 		assertEquals(SingleActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(23, next.getIntExtra("position", -1));
 		assertTrue(act.isFinishing());
+
+		// The analytics session lasts until the grid is destroyed.
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Flurry")) assertNotEquals("onEndSession", item.msg);
+		controller.destroy();
+		GlavniActTest.assertLogged("Flurry", "onEndSession");
 	}
 }
