@@ -50,7 +50,7 @@ public class SelectorActivity extends Activity {
 		// truncated).
 		sirinaSL=sirinaSL/3;
 		
-		visinaSL=(int) ((int)sirinaSL/1.123);
+		visinaSL=(int) (sirinaSL/1.123);
 
 		GridView gridview = (GridView) findViewById(R.id.gridview);
 	    gridview.setAdapter(new ImageAdapter(this));	    
